@@ -1,0 +1,13 @@
+// Stands in for App Inventor's PermissionException, written for this project's callers: a permission is missing.
+package com.google.appinventor.components.runtime.errors;
+
+public class PermissionException extends RuntimeException {
+  private final String permissionNeeded;
+
+  public PermissionException(String permissionNeeded) {
+    super("Unable to complete the operation because the user denied permission: " + permissionNeeded);
+    this.permissionNeeded = permissionNeeded;
+  }
+
+  public String getPermissionNeeded() { return permissionNeeded; }
+}

@@ -1,0 +1,13 @@
+// Stands in for App Inventor's YailRuntimeError, written for this project's callers: an error with its kind.
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException {
+  private final String errorType;
+
+  public YailRuntimeError(String message, String errorType) {
+    super(message);
+    this.errorType = errorType;
+  }
+
+  public String getErrorType() { return errorType; }
+}

@@ -1,0 +1,14 @@
+// Stands in for Kawa's gnu.kawa.reflect.SlotSet, written for this project's callers: set-field!, which writes the
+// public field named by a symbol.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotSet extends Procedure {
+  public static final SlotSet set$Mnfield$Ex = new SlotSet();
+
+  public Object applyN(Object[] args) throws Throwable {
+    args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+    return null;
+  }
+}

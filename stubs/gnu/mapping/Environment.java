@@ -1,0 +1,16 @@
+// Stands in for Kawa's gnu.mapping.Environment, written for this project's callers: bindings of symbols.
+package gnu.mapping;
+
+import java.util.HashMap;
+
+public class Environment {
+  private final String name;
+  private final HashMap<Symbol, Object> bindings = new HashMap<>();
+
+  Environment(String name) { this.name = name; }
+  public static Environment make(String name) { return new Environment(name); }
+  public void put(Symbol symbol, Object value) { bindings.put(symbol, value); }
+  public boolean isBound(Symbol symbol) { return bindings.containsKey(symbol); }
+  public Object get(Symbol symbol) { return bindings.get(symbol); }
+  public String toString() { return name; }
+}

@@ -1,0 +1,35 @@
+// Stands in for Kawa's kawa.standard.Scheme, written for this project's callers: apply and apply-to-args.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class Scheme extends Language {
+  private static final Scheme instance = new Scheme();
+
+  /** Applies its first argument to the others, the last of which is a list that is spread. */
+  public static final Procedure apply = new Procedure() {
+    public Object applyN(Object[] args) throws Throwable {
+      ArrayList<Object> spread = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
+      for (Object list = args[args.length - 1]; list != LList.Empty; list = ((Pair) list).getCdr()) {
+        spread.add(((Pair) list).getCar());
+      }
+      return ((Procedure) args[0]).applyN(spread.toArray());
+    }
+  };
+
+  /** Applies its first argument to the others. */
+  public static final Procedure applyToArgs = new Procedure() {
+    public Object applyN(Object[] args) throws Throwable {
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  public static Scheme getInstance() {
+    return instance;
+  }
+}
