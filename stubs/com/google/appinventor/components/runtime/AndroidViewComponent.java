@@ -16,6 +16,7 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   public HandlesEventDispatching getDispatchDelegate() { return form; }
+  public View getView() { return view; }
   public void Visible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
 
   /** -1 automatic, -2 fill parent, -10xx xx percent of the screen, else pixels. */
