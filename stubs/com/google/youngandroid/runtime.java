@@ -12,6 +12,7 @@ import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
@@ -47,14 +48,14 @@ public class runtime extends ModuleBody implements Runnable {
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
     Object target = lookup(component);
     try {
-      return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(target, method), coerce(args, types));
+      return ((Procedure) GetNamedPart.getNamedPart.apply2(target, method)).applyN(coerce(args, types));
     } catch (NoSuchMethodException e) {
       throw new YailRuntimeError("No property or method " + method + " in " + component, "Runtime Error");
     }
   }
 
   public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name) throws Throwable {
-    return Scheme.apply.apply2(primitive, coerce(args, types));
+    return ((Procedure) primitive).applyN(coerce(args, types));
   }
 
   public static void addToCurrentFormEnvironment(Symbol name, Object value) {
@@ -79,7 +80,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   /** Each value as its type says: 'text, 'number or 'boolean. */
-  private static LList coerce(Object args, Object types) {
+  private static Object[] coerce(Object args, Object types) {
     ArrayList<Object> values = new ArrayList<>();
     for (; args != LList.Empty; args = ((Pair) args).getCdr(), types = ((Pair) types).getCdr()) {
       Object value = ((Pair) args).getCar();
@@ -88,7 +89,7 @@ public class runtime extends ModuleBody implements Runnable {
           : type.equals("number") && !(value instanceof Number) ? Double.valueOf(value.toString())
           : type.equals("boolean") ? Boolean.valueOf(value.toString()) : value);
     }
-    return LList.makeList(values.toArray(), 0);
+    return values.toArray();
   }
 
   public Object apply0(ModuleMethod method) throws Throwable {
