@@ -109,7 +109,7 @@ public class Main extends Form implements Runnable {
   static final SimpleSymbol Symbol_AlignVertical;
   static final SimpleSymbol Symbol_boolean;
   static final SimpleSymbol Symbol_ActionBar;
-  static final SimpleSymbol Symbol_Text;
+  static final SimpleSymbol Symbol_text;
   static final SimpleSymbol Symbol_AboutScreen;
   static final SimpleSymbol Symbol_NULL_dash_VALUE;
   static final SimpleSymbol Symbol_getMessage;
@@ -176,7 +176,7 @@ public class Main extends Form implements Runnable {
       Symbol_AlignVertical = (SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve();
       Symbol_boolean = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       Symbol_ActionBar = (SimpleSymbol)new SimpleSymbol("ActionBar").readResolve();
-      Symbol_Text = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      Symbol_text = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       Symbol_AboutScreen = (SimpleSymbol)new SimpleSymbol("AboutScreen").readResolve();
       Symbol_NULL_dash_VALUE = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
       Symbol_getMessage = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
@@ -300,14 +300,14 @@ public class Main extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AboutScreen, "Sayed Ul Astaghfar", Symbol_Text);
+      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AboutScreen, "Sayed Ul Astaghfar", Symbol_text);
       runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_ActionBar, Boolean.TRUE, Symbol_boolean);
       runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AlignVertical, Number_2, Symbol_number);
-      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_Text);
-      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_CloseScreenAnimation, "slidehorizontal", Symbol_Text);
-      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_OpenScreenAnimation, "slidehorizontal", Symbol_Text);
-      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_ScreenOrientation, "sensor", Symbol_Text);
-      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_Title, "Dua", Symbol_Text);
+      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_text);
+      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_CloseScreenAnimation, "slidehorizontal", Symbol_text);
+      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_OpenScreenAnimation, "slidehorizontal", Symbol_text);
+      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_ScreenOrientation, "sensor", Symbol_text);
+      runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_Title, "Dua", Symbol_text);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_TitleVisible, Boolean.FALSE, Symbol_boolean), $result);
     }
 
@@ -374,14 +374,14 @@ public class Main extends Form implements Runnable {
   }
 
   static Object initFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AboutScreen, "Sayed Ul Astaghfar", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AboutScreen, "Sayed Ul Astaghfar", Symbol_text);
     runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_ActionBar, Boolean.TRUE, Symbol_boolean);
     runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AlignVertical, Number_2, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_Text);
-    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_CloseScreenAnimation, "slidehorizontal", Symbol_Text);
-    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_OpenScreenAnimation, "slidehorizontal", Symbol_Text);
-    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_ScreenOrientation, "sensor", Symbol_Text);
-    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_Title, "Dua", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_text);
+    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_CloseScreenAnimation, "slidehorizontal", Symbol_text);
+    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_OpenScreenAnimation, "slidehorizontal", Symbol_text);
+    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_ScreenOrientation, "sensor", Symbol_text);
+    runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_Title, "Dua", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_main, Symbol_TitleVisible, Boolean.FALSE, Symbol_boolean);
   }
 
@@ -415,12 +415,12 @@ public class Main extends Form implements Runnable {
   }
 
   static Object initAdMobBanner3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_AdUnitID, "YOUR_BANNER3_AD_UNIT_ID", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_AdUnitID, "YOUR_BANNER3_AD_UNIT_ID", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_TestMode, Boolean.FALSE, Symbol_boolean);
   }
 
   static Object initAdMobBanner3Alt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_AdUnitID, "YOUR_BANNER3_AD_UNIT_ID", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_AdUnitID, "YOUR_BANNER3_AD_UNIT_ID", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_TestMode, Boolean.FALSE, Symbol_boolean);
   }
 
@@ -431,13 +431,13 @@ public class Main extends Form implements Runnable {
 
   static Object initHorizontalArrangement3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Height, Number_minus_2, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Image, "201802032101341000.jpg", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Image, "201802032101341000.jpg", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
   static Object initHorizontalArrangement3Alt() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Height, Number_minus_2, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Image, "201802032101341000.jpg", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Image, "201802032101341000.jpg", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
@@ -456,12 +456,12 @@ public class Main extends Form implements Runnable {
   }
 
   static Object initAdMobBanner4() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_AdUnitID, "YOUR_BANNER4_AD_UNIT_ID", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_AdUnitID, "YOUR_BANNER4_AD_UNIT_ID", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_TestMode, Boolean.FALSE, Symbol_boolean);
   }
 
   static Object initAdMobBanner4Alt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_AdUnitID, "YOUR_BANNER4_AD_UNIT_ID", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_AdUnitID, "YOUR_BANNER4_AD_UNIT_ID", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_TestMode, Boolean.FALSE, Symbol_boolean);
   }
 

@@ -84,7 +84,7 @@ public class Menu extends Form implements Runnable {
   static final SimpleSymbol Symbol_Horizontal_Arrangement2;
   static final SimpleSymbol Symbol_Click;
   static final SimpleSymbol Symbol_Button1_dash_Click;
-  static final SimpleSymbol Symbol_Text_Property;
+  static final SimpleSymbol Symbol_Text;
   static final SimpleSymbol Symbol_Button1;
   static final FString Type_Button;
   static final IntNum Number_minus_2;
@@ -100,7 +100,7 @@ public class Menu extends Form implements Runnable {
   static final SimpleSymbol Symbol_number;
   static final IntNum Number_2;
   static final SimpleSymbol Symbol_AlignVertical;
-  static final SimpleSymbol Symbol_Text;
+  static final SimpleSymbol Symbol_text;
   static final SimpleSymbol Symbol_NULL_dash_VALUE;
   static final SimpleSymbol Symbol_getMessage;
   static final SimpleSymbol Symbol_menu;
@@ -145,7 +145,7 @@ public class Menu extends Form implements Runnable {
       Symbol_Horizontal_Arrangement2 = (SimpleSymbol)new SimpleSymbol("Horizontal_Arrangement2").readResolve();
       Symbol_Click = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       Symbol_Button1_dash_Click = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
-      Symbol_Text_Property = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
+      Symbol_Text = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       Symbol_Button1 = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
       Type_Button = new FString("com.google.appinventor.components.runtime.Button");
       Number_minus_2 = IntNum.make(-2);
@@ -161,7 +161,7 @@ public class Menu extends Form implements Runnable {
       Symbol_number = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       Number_2 = IntNum.make(2);
       Symbol_AlignVertical = (SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve();
-      Symbol_Text = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      Symbol_text = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       Symbol_NULL_dash_VALUE = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
       Symbol_getMessage = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       Symbol_menu = (SimpleSymbol)new SimpleSymbol("Menu").readResolve();
@@ -329,8 +329,8 @@ public class Menu extends Form implements Runnable {
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_AlignVertical, Number_2, Symbol_number);
-      runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_Text);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_Title, "Sayed Ul Astaghfar", Symbol_Text), $result);
+      runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_text);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_Title, "Sayed Ul Astaghfar", Symbol_text), $result);
     }
 
     else 
@@ -457,8 +457,8 @@ public class Menu extends Form implements Runnable {
 
   static Object lambda3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_AlignVertical, Number_2, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_Text);
-    return runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_Title, "Sayed Ul Astaghfar", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_Title, "Sayed Ul Astaghfar", Symbol_text);
   }
 
   public Object Menu$BackPressed() throws Throwable {
@@ -481,18 +481,18 @@ public class Menu extends Form implements Runnable {
   }
 
   static Object lambda6() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button1, Symbol_Text_Property, "Sayed Ul Astaghfar", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button1, Symbol_Text, "Sayed Ul Astaghfar", Symbol_text);
   }
 
   static Object lambda7() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button1, Symbol_Text_Property, "Sayed Ul Astaghfar", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button1, Symbol_Text, "Sayed Ul Astaghfar", Symbol_text);
   }
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
     Object arg0 = runtime.open$Mnanother$Mnscreen;
     LList actualArg1 = LList.list1("Main");
-    LList actualArg2 = LList.list1(Symbol_Text);
+    LList actualArg2 = LList.list1(Symbol_text);
     String actualArg3 = "open another screen";
     return runtime.callYailPrimitive(arg0, actualArg1, actualArg2, actualArg3);
   }
@@ -508,11 +508,11 @@ public class Menu extends Form implements Runnable {
   }
 
   static Object lambda10() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button2, Symbol_Text_Property, "Share App", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button2, Symbol_Text, "Share App", Symbol_text);
   }
 
   static Object lambda11() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button2, Symbol_Text_Property, "Share App", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button2, Symbol_Text, "Share App", Symbol_text);
   }
 
   public Object Button2$Click() throws Throwable {
@@ -531,11 +531,11 @@ public class Menu extends Form implements Runnable {
   }
 
   static Object lambda14() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button3, Symbol_Text_Property, "Rate App", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button3, Symbol_Text, "Rate App", Symbol_text);
   }
 
   static Object lambda15() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button3, Symbol_Text_Property, "Rate App", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button3, Symbol_Text, "Rate App", Symbol_text);
   }
 
   public Object Button3$Click() throws Throwable {
@@ -554,11 +554,11 @@ public class Menu extends Form implements Runnable {
   }
 
   static Object lambda18() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button4, Symbol_Text_Property, "More Apps", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button4, Symbol_Text, "More Apps", Symbol_text);
   }
 
   static Object lambda19() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button4, Symbol_Text_Property, "More Apps", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button4, Symbol_Text, "More Apps", Symbol_text);
   }
 
   public Object Button4$Click() throws Throwable {
@@ -577,11 +577,11 @@ public class Menu extends Form implements Runnable {
   }
 
   static Object lambda22() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button5, Symbol_Text_Property, "Exit", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button5, Symbol_Text, "Exit", Symbol_text);
   }
 
   static Object lambda23() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_Button5, Symbol_Text_Property, "Exit", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Button5, Symbol_Text, "Exit", Symbol_text);
   }
 
   public Object Button5$Click() throws Throwable {
@@ -594,33 +594,33 @@ public class Menu extends Form implements Runnable {
   }
 
   static Object lambda24() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_Action, "android.intent.action.SEND", Symbol_Text);
-    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_DataType, "text/plain", Symbol_Text);
-    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraKey, "android.intent.extra.TEXT", Symbol_Text);
-    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraValue, "https://play.google.com/store/apps/details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_Action, "android.intent.action.SEND", Symbol_text);
+    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_DataType, "text/plain", Symbol_text);
+    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraKey, "android.intent.extra.TEXT", Symbol_text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraValue, "https://play.google.com/store/apps/details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_text);
   }
 
   static Object lambda25() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_Action, "android.intent.action.SEND", Symbol_Text);
-    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_DataType, "text/plain", Symbol_Text);
-    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraKey, "android.intent.extra.TEXT", Symbol_Text);
-    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraValue, "https://play.google.com/store/apps/details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_Text);
+    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_Action, "android.intent.action.SEND", Symbol_text);
+    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_DataType, "text/plain", Symbol_text);
+    runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraKey, "android.intent.extra.TEXT", Symbol_text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraValue, "https://play.google.com/store/apps/details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_text);
   }
 
   static Object lambda26() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter2, Symbol_DataUri, "market://details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter2, Symbol_DataUri, "market://details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_text);
   }
 
   static Object lambda27() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter2, Symbol_DataUri, "market://details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter2, Symbol_DataUri, "market://details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_text);
   }
 
   static Object lambda28() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter3, Symbol_DataUri, "market://search?q=pub:Lanvilio", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter3, Symbol_DataUri, "market://search?q=pub:Lanvilio", Symbol_text);
   }
 
   static Object lambda29() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter3, Symbol_DataUri, "market://search?q=pub:Lanvilio", Symbol_Text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter3, Symbol_DataUri, "market://search?q=pub:Lanvilio", Symbol_text);
   }
 
   public String getSimpleName(Object component) {
