@@ -32,27 +32,27 @@ public class Main$frame extends ModuleBody
     case 22: 
       return this.$main.Main$BackPressed();
     case 23: 
-      return Main.initHorizontalScrollArrange1();
+      return Main.initHorizontalScrollArrange1Repl();
     case 24: 
-      return Main.initHorizontalScrollArrange1Alt();
+      return Main.initHorizontalScrollArrange1();
     case 25: 
-      return Main.initAdMobBanner3();
+      return Main.initAdMobBanner3Repl();
     case 26: 
-      return Main.initAdMobBanner3Alt();
+      return Main.initAdMobBanner3();
     case 27: 
       return this.$main.AdMob_Banner3$AdLoaded();
     case 28: 
-      return Main.initHorizontalArrangement3();
+      return Main.initHorizontalArrangement3Repl();
     case 29: 
-      return Main.initHorizontalArrangement3Alt();
+      return Main.initHorizontalArrangement3();
     case 30: 
-      return Main.initHorizontalScrollArrange2();
+      return Main.initHorizontalScrollArrange2Repl();
     case 31: 
-      return Main.initHorizontalScrollArrange2Alt();
+      return Main.initHorizontalScrollArrange2();
     case 32: 
-      return Main.initAdMobBanner4();
+      return Main.initAdMobBanner4Repl();
     case 33: 
-      return Main.initAdMobBanner4Alt();
+      return Main.initAdMobBanner4();
     case 34: 
       return this.$main.AdMob_Banner4$AdLoaded();
     }

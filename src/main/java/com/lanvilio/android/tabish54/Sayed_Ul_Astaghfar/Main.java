@@ -212,17 +212,17 @@ public class Main extends Form implements Runnable {
     formPropertiesThunk = new ModuleMethod($instance, 20, null, 0);
     Main$Initialize = new ModuleMethod($instance, 21, Symbol_main_dash_Initialize, 0);
     Main$BackPressed = new ModuleMethod($instance, 22, Symbol_main_dash_BackPressed, 0);
-    horizontalScrollArrange1Thunk = new ModuleMethod($instance, 23, null, 0);
-    horizontalScrollArrange1AltThunk = new ModuleMethod($instance, 24, null, 0);
-    adMobBanner3Thunk = new ModuleMethod($instance, 25, null, 0);
-    adMobBanner3AltThunk = new ModuleMethod($instance, 26, null, 0);
+    horizontalScrollArrange1ReplThunk = new ModuleMethod($instance, 23, null, 0);
+    horizontalScrollArrange1Thunk = new ModuleMethod($instance, 24, null, 0);
+    adMobBanner3ReplThunk = new ModuleMethod($instance, 25, null, 0);
+    adMobBanner3Thunk = new ModuleMethod($instance, 26, null, 0);
     AdMob_Banner3$AdLoaded = new ModuleMethod($instance, 27, Symbol_AdMob_Banner3_dash_AdLoaded, 0);
-    horizontalArrangement3Thunk = new ModuleMethod($instance, 28, null, 0);
-    horizontalArrangement3AltThunk = new ModuleMethod($instance, 29, null, 0);
-    horizontalScrollArrange2Thunk = new ModuleMethod($instance, 30, null, 0);
-    horizontalScrollArrange2AltThunk = new ModuleMethod($instance, 31, null, 0);
-    adMobBanner4Thunk = new ModuleMethod($instance, 32, null, 0);
-    adMobBanner4AltThunk = new ModuleMethod($instance, 33, null, 0);
+    horizontalArrangement3ReplThunk = new ModuleMethod($instance, 28, null, 0);
+    horizontalArrangement3Thunk = new ModuleMethod($instance, 29, null, 0);
+    horizontalScrollArrange2ReplThunk = new ModuleMethod($instance, 30, null, 0);
+    horizontalScrollArrange2Thunk = new ModuleMethod($instance, 31, null, 0);
+    adMobBanner4ReplThunk = new ModuleMethod($instance, 32, null, 0);
+    adMobBanner4Thunk = new ModuleMethod($instance, 33, null, 0);
     AdMob_Banner4$AdLoaded = new ModuleMethod($instance, 34, Symbol_AdMob_Banner4_dash_AdLoaded, 0);
   }
 
@@ -257,21 +257,21 @@ public class Main extends Form implements Runnable {
   public final ModuleMethod Main$Initialize;
   public final ModuleMethod Main$BackPressed;
   public HorizontalScrollArrangement Horizontal_Scroll_Arrange1;
+  static ModuleMethod horizontalScrollArrange1ReplThunk;
   static ModuleMethod horizontalScrollArrange1Thunk;
-  static ModuleMethod horizontalScrollArrange1AltThunk;
   public ThunkableAdMobBanner AdMob_Banner3;
+  static ModuleMethod adMobBanner3ReplThunk;
   static ModuleMethod adMobBanner3Thunk;
-  static ModuleMethod adMobBanner3AltThunk;
   public final ModuleMethod AdMob_Banner3$AdLoaded;
   public HorizontalArrangement Horizontal_Arrangement3;
+  static ModuleMethod horizontalArrangement3ReplThunk;
   static ModuleMethod horizontalArrangement3Thunk;
-  static ModuleMethod horizontalArrangement3AltThunk;
   public HorizontalScrollArrangement Horizontal_Scroll_Arrange2;
+  static ModuleMethod horizontalScrollArrange2ReplThunk;
   static ModuleMethod horizontalScrollArrange2Thunk;
-  static ModuleMethod horizontalScrollArrange2AltThunk;
   public ThunkableAdMobBanner AdMob_Banner4;
+  static ModuleMethod adMobBanner4ReplThunk;
   static ModuleMethod adMobBanner4Thunk;
-  static ModuleMethod adMobBanner4AltThunk;
   public final ModuleMethod AdMob_Banner4$AdLoaded;
 
   @Override
@@ -331,14 +331,14 @@ public class Main extends Form implements Runnable {
       addToEvents(Symbol_main, Symbol_BackPressed);
     this.Horizontal_Scroll_Arrange1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_main, Type_Scroll_Arrange1_Repl, Symbol_Horizontal_Scroll_Arrange1, horizontalScrollArrange1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_main, Type_Scroll_Arrange1_Repl, Symbol_Horizontal_Scroll_Arrange1, horizontalScrollArrange1ReplThunk), $result);
     else 
-      addToComponents(Symbol_main, Type_Scroll_Arrange1, Symbol_Horizontal_Scroll_Arrange1, horizontalScrollArrange1AltThunk);
+      addToComponents(Symbol_main, Type_Scroll_Arrange1, Symbol_Horizontal_Scroll_Arrange1, horizontalScrollArrange1Thunk);
     this.AdMob_Banner3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Scroll_Arrange1, Type_AdMob_Banner3_Repl, Symbol_AdMob_Banner3, adMobBanner3Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Scroll_Arrange1, Type_AdMob_Banner3_Repl, Symbol_AdMob_Banner3, adMobBanner3ReplThunk), $result);
     else 
-      addToComponents(Symbol_Horizontal_Scroll_Arrange1, Type_AdMob_Banner3, Symbol_AdMob_Banner3, adMobBanner3AltThunk);
+      addToComponents(Symbol_Horizontal_Scroll_Arrange1, Type_AdMob_Banner3, Symbol_AdMob_Banner3, adMobBanner3Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
       runtime.addToCurrentFormEnvironment(Symbol_AdMob_Banner3_dash_AdLoaded, AdMob_Banner3$AdLoaded);
     else 
@@ -349,19 +349,19 @@ public class Main extends Form implements Runnable {
       addToEvents(Symbol_AdMob_Banner3, Symbol_AdLoaded);
     this.Horizontal_Arrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_main, Type_Arrangement3_Repl, Symbol_Horizontal_Arrangement3, horizontalArrangement3Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_main, Type_Arrangement3_Repl, Symbol_Horizontal_Arrangement3, horizontalArrangement3ReplThunk), $result);
     else 
-      addToComponents(Symbol_main, Type_Arrangement3, Symbol_Horizontal_Arrangement3, horizontalArrangement3AltThunk);
+      addToComponents(Symbol_main, Type_Arrangement3, Symbol_Horizontal_Arrangement3, horizontalArrangement3Thunk);
     this.Horizontal_Scroll_Arrange2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_main, Type_Scroll_Arrange2_Repl, Symbol_Horizontal_Scroll_Arrange2, horizontalScrollArrange2Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_main, Type_Scroll_Arrange2_Repl, Symbol_Horizontal_Scroll_Arrange2, horizontalScrollArrange2ReplThunk), $result);
     else 
-      addToComponents(Symbol_main, Type_Scroll_Arrange2, Symbol_Horizontal_Scroll_Arrange2, horizontalScrollArrange2AltThunk);
+      addToComponents(Symbol_main, Type_Scroll_Arrange2, Symbol_Horizontal_Scroll_Arrange2, horizontalScrollArrange2Thunk);
     this.AdMob_Banner4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Scroll_Arrange2, Type_AdMob_Banner4_Repl, Symbol_AdMob_Banner4, adMobBanner4Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Scroll_Arrange2, Type_AdMob_Banner4_Repl, Symbol_AdMob_Banner4, adMobBanner4ReplThunk), $result);
     else 
-      addToComponents(Symbol_Horizontal_Scroll_Arrange2, Type_AdMob_Banner4, Symbol_AdMob_Banner4, adMobBanner4AltThunk);
+      addToComponents(Symbol_Horizontal_Scroll_Arrange2, Type_AdMob_Banner4, Symbol_AdMob_Banner4, adMobBanner4Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
       runtime.addToCurrentFormEnvironment(Symbol_AdMob_Banner4_dash_AdLoaded, AdMob_Banner4$AdLoaded);
     else 
@@ -400,6 +400,13 @@ public class Main extends Form implements Runnable {
     return runtime.callYailPrimitive(arg0, actualArg1, actualArg2, actualArg3);
   }
 
+  static Object initHorizontalScrollArrange1Repl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_AlignHorizontal, Number_1, Symbol_number);
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_AlignVertical, Number_2, Symbol_number);
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_Height, Scroll_Arrange1_Height, Symbol_number);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_Width, Number_minus_2, Symbol_number);
+  }
+
   static Object initHorizontalScrollArrange1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_AlignHorizontal, Number_1, Symbol_number);
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_AlignVertical, Number_2, Symbol_number);
@@ -407,19 +414,12 @@ public class Main extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object initHorizontalScrollArrange1Alt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_AlignHorizontal, Number_1, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_AlignVertical, Number_2, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_Height, Scroll_Arrange1_Height, Symbol_number);
-    return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange1, Symbol_Width, Number_minus_2, Symbol_number);
-  }
-
-  static Object initAdMobBanner3() throws Throwable {
+  static Object initAdMobBanner3Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_AdUnitID, "YOUR_BANNER3_AD_UNIT_ID", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_TestMode, Boolean.FALSE, Symbol_boolean);
   }
 
-  static Object initAdMobBanner3Alt() throws Throwable {
+  static Object initAdMobBanner3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_AdUnitID, "YOUR_BANNER3_AD_UNIT_ID", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_TestMode, Boolean.FALSE, Symbol_boolean);
   }
@@ -429,16 +429,23 @@ public class Main extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner3, Symbol_Visible, Boolean.TRUE, Symbol_boolean);
   }
 
+  static Object initHorizontalArrangement3Repl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Height, Number_minus_2, Symbol_number);
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Image, "201802032101341000.jpg", Symbol_text);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Width, Number_minus_2, Symbol_number);
+  }
+
   static Object initHorizontalArrangement3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Height, Number_minus_2, Symbol_number);
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Image, "201802032101341000.jpg", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object initHorizontalArrangement3Alt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Height, Number_minus_2, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Image, "201802032101341000.jpg", Symbol_text);
-    return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Width, Number_minus_2, Symbol_number);
+  static Object initHorizontalScrollArrange2Repl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_AlignHorizontal, Number_1, Symbol_number);
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_AlignVertical, Number_2, Symbol_number);
+    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_Height, Scroll_Arrange2_Height, Symbol_number);
+    return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
   static Object initHorizontalScrollArrange2() throws Throwable {
@@ -448,19 +455,12 @@ public class Main extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object initHorizontalScrollArrange2Alt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_AlignHorizontal, Number_1, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_AlignVertical, Number_2, Symbol_number);
-    runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_Height, Scroll_Arrange2_Height, Symbol_number);
-    return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Scroll_Arrange2, Symbol_Width, Number_minus_2, Symbol_number);
-  }
-
-  static Object initAdMobBanner4() throws Throwable {
+  static Object initAdMobBanner4Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_AdUnitID, "YOUR_BANNER4_AD_UNIT_ID", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_TestMode, Boolean.FALSE, Symbol_boolean);
   }
 
-  static Object initAdMobBanner4Alt() throws Throwable {
+  static Object initAdMobBanner4() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_AdUnitID, "YOUR_BANNER4_AD_UNIT_ID", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_AdMob_Banner4, Symbol_TestMode, Boolean.FALSE, Symbol_boolean);
   }
