@@ -22,76 +22,76 @@ public class Menu$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 18: 
-      return Menu.lambda2();
+      return Menu.nullValue();
     case 19: 
       this.$main.$define();
       return Values.empty;
     case 20: 
-      return Menu.lambda3();
+      return Menu.initFormProperties();
     case 21: 
       return this.$main.Menu$BackPressed();
     case 22: 
-      return Menu.lambda4();
+      return Menu.initHorizontalArrangement1Repl();
     case 23: 
-      return Menu.lambda5();
+      return Menu.initHorizontalArrangement1();
     case 24: 
-      return Menu.lambda6();
+      return Menu.initButton1Repl();
     case 25: 
-      return Menu.lambda7();
+      return Menu.initButton1();
     case 26: 
       return this.$main.Button1$Click();
     case 27: 
-      return Menu.lambda8();
+      return Menu.initHorizontalArrangement2Repl();
     case 28: 
-      return Menu.lambda9();
+      return Menu.initHorizontalArrangement2();
     case 29: 
-      return Menu.lambda10();
+      return Menu.initButton2Repl();
     case 30: 
-      return Menu.lambda11();
+      return Menu.initButton2();
     case 31: 
       return this.$main.Button2$Click();
     case 32: 
-      return Menu.lambda12();
+      return Menu.initHorizontalArrangement3Repl();
     case 33: 
-      return Menu.lambda13();
+      return Menu.initHorizontalArrangement3();
     case 34: 
-      return Menu.lambda14();
+      return Menu.initButton3Repl();
     case 35: 
-      return Menu.lambda15();
+      return Menu.initButton3();
     case 36: 
       return this.$main.Button3$Click();
     case 37: 
-      return Menu.lambda16();
+      return Menu.initHorizontalArrangement4Repl();
     case 38: 
-      return Menu.lambda17();
+      return Menu.initHorizontalArrangement4();
     case 39: 
-      return Menu.lambda18();
+      return Menu.initButton4Repl();
     case 40: 
-      return Menu.lambda19();
+      return Menu.initButton4();
     case 41: 
       return this.$main.Button4$Click();
     case 42: 
-      return Menu.lambda20();
+      return Menu.initHorizontalArrangement5Repl();
     case 43: 
-      return Menu.lambda21();
+      return Menu.initHorizontalArrangement5();
     case 44: 
-      return Menu.lambda22();
+      return Menu.initButton5Repl();
     case 45: 
-      return Menu.lambda23();
+      return Menu.initButton5();
     case 46: 
       return this.$main.Button5$Click();
     case 47: 
-      return Menu.lambda24();
+      return Menu.initActivityStarter1Repl();
     case 48: 
-      return Menu.lambda25();
+      return Menu.initActivityStarter1();
     case 49: 
-      return Menu.lambda26();
+      return Menu.initActivityStarter2Repl();
     case 50: 
-      return Menu.lambda27();
+      return Menu.initActivityStarter2();
     case 51: 
-      return Menu.lambda28();
+      return Menu.initActivityStarter3Repl();
     case 52: 
-      return Menu.lambda29();
+      return Menu.initActivityStarter3();
     }
   }
   

@@ -195,37 +195,37 @@ public class Menu extends Form implements Runnable {
     $define = new ModuleMethod($instance, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod($instance, 20, null, 0);
     Menu$BackPressed = new ModuleMethod($instance, 21, Symbol_menu_dash_BackPressed, 0);
-    lambda$Fn4 = new ModuleMethod($instance, 22, null, 0);
-    lambda$Fn5 = new ModuleMethod($instance, 23, null, 0);
-    lambda$Fn6 = new ModuleMethod($instance, 24, null, 0);
-    lambda$Fn7 = new ModuleMethod($instance, 25, null, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod($instance, 22, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod($instance, 23, null, 0);
+    button1ReplThunk = new ModuleMethod($instance, 24, null, 0);
+    button1Thunk = new ModuleMethod($instance, 25, null, 0);
     Button1$Click = new ModuleMethod($instance, 26, Symbol_Button1_dash_Click, 0);
-    lambda$Fn8 = new ModuleMethod($instance, 27, null, 0);
-    lambda$Fn9 = new ModuleMethod($instance, 28, null, 0);
-    lambda$Fn10 = new ModuleMethod($instance, 29, null, 0);
-    lambda$Fn11 = new ModuleMethod($instance, 30, null, 0);
+    horizontalArrangement2ReplThunk = new ModuleMethod($instance, 27, null, 0);
+    horizontalArrangement2Thunk = new ModuleMethod($instance, 28, null, 0);
+    button2ReplThunk = new ModuleMethod($instance, 29, null, 0);
+    button2Thunk = new ModuleMethod($instance, 30, null, 0);
     Button2$Click = new ModuleMethod($instance, 31, Symbol_Button2_dash_Click, 0);
-    lambda$Fn12 = new ModuleMethod($instance, 32, null, 0);
-    lambda$Fn13 = new ModuleMethod($instance, 33, null, 0);
-    lambda$Fn14 = new ModuleMethod($instance, 34, null, 0);
-    lambda$Fn15 = new ModuleMethod($instance, 35, null, 0);
+    horizontalArrangement3ReplThunk = new ModuleMethod($instance, 32, null, 0);
+    horizontalArrangement3Thunk = new ModuleMethod($instance, 33, null, 0);
+    button3ReplThunk = new ModuleMethod($instance, 34, null, 0);
+    button3Thunk = new ModuleMethod($instance, 35, null, 0);
     Button3$Click = new ModuleMethod($instance, 36, Symbol_Button3_dash_Click, 0);
-    lambda$Fn16 = new ModuleMethod($instance, 37, null, 0);
-    lambda$Fn17 = new ModuleMethod($instance, 38, null, 0);
-    lambda$Fn18 = new ModuleMethod($instance, 39, null, 0);
-    lambda$Fn19 = new ModuleMethod($instance, 40, null, 0);
+    horizontalArrangement4ReplThunk = new ModuleMethod($instance, 37, null, 0);
+    horizontalArrangement4Thunk = new ModuleMethod($instance, 38, null, 0);
+    button4ReplThunk = new ModuleMethod($instance, 39, null, 0);
+    button4Thunk = new ModuleMethod($instance, 40, null, 0);
     Button4$Click = new ModuleMethod($instance, 41, Symbol_Button4_dash_Click, 0);
-    lambda$Fn20 = new ModuleMethod($instance, 42, null, 0);
-    lambda$Fn21 = new ModuleMethod($instance, 43, null, 0);
-    lambda$Fn22 = new ModuleMethod($instance, 44, null, 0);
-    lambda$Fn23 = new ModuleMethod($instance, 45, null, 0);
+    horizontalArrangement5ReplThunk = new ModuleMethod($instance, 42, null, 0);
+    horizontalArrangement5Thunk = new ModuleMethod($instance, 43, null, 0);
+    button5ReplThunk = new ModuleMethod($instance, 44, null, 0);
+    button5Thunk = new ModuleMethod($instance, 45, null, 0);
     Button5$Click = new ModuleMethod($instance, 46, Symbol_Button5_dash_Click, 0);
-    lambda$Fn24 = new ModuleMethod($instance, 47, null, 0);
-    lambda$Fn25 = new ModuleMethod($instance, 48, null, 0);
-    lambda$Fn26 = new ModuleMethod($instance, 49, null, 0);
-    lambda$Fn27 = new ModuleMethod($instance, 50, null, 0);
-    lambda$Fn28 = new ModuleMethod($instance, 51, null, 0);
-    lambda$Fn29 = new ModuleMethod($instance, 52, null, 0);
+    activityStarter1ReplThunk = new ModuleMethod($instance, 47, null, 0);
+    activityStarter1Thunk = new ModuleMethod($instance, 48, null, 0);
+    activityStarter2ReplThunk = new ModuleMethod($instance, 49, null, 0);
+    activityStarter2Thunk = new ModuleMethod($instance, 50, null, 0);
+    activityStarter3ReplThunk = new ModuleMethod($instance, 51, null, 0);
+    activityStarter3Thunk = new ModuleMethod($instance, 52, null, 0);
   }
 
   public Boolean $Stdebug$Mnform$St;
@@ -258,49 +258,49 @@ public class Menu extends Form implements Runnable {
   static ModuleMethod formPropertiesThunk;
   public final ModuleMethod Menu$BackPressed;
   public HorizontalArrangement Horizontal_Arrangement1;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
+  static ModuleMethod horizontalArrangement1ReplThunk;
+  static ModuleMethod horizontalArrangement1Thunk;
   public Button Button1;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
+  static ModuleMethod button1ReplThunk;
+  static ModuleMethod button1Thunk;
   public final ModuleMethod Button1$Click;
   public HorizontalArrangement Horizontal_Arrangement2;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
+  static ModuleMethod horizontalArrangement2ReplThunk;
+  static ModuleMethod horizontalArrangement2Thunk;
   public Button Button2;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
+  static ModuleMethod button2ReplThunk;
+  static ModuleMethod button2Thunk;
   public final ModuleMethod Button2$Click;
   public HorizontalArrangement Horizontal_Arrangement3;
-  static ModuleMethod lambda$Fn12;
-  static ModuleMethod lambda$Fn13;
+  static ModuleMethod horizontalArrangement3ReplThunk;
+  static ModuleMethod horizontalArrangement3Thunk;
   public Button Button3;
-  static ModuleMethod lambda$Fn14;
-  static ModuleMethod lambda$Fn15;
+  static ModuleMethod button3ReplThunk;
+  static ModuleMethod button3Thunk;
   public final ModuleMethod Button3$Click;
   public HorizontalArrangement Horizontal_Arrangement4;
-  static ModuleMethod lambda$Fn16;
-  static ModuleMethod lambda$Fn17;
+  static ModuleMethod horizontalArrangement4ReplThunk;
+  static ModuleMethod horizontalArrangement4Thunk;
   public Button Button4;
-  static ModuleMethod lambda$Fn18;
-  static ModuleMethod lambda$Fn19;
+  static ModuleMethod button4ReplThunk;
+  static ModuleMethod button4Thunk;
   public final ModuleMethod Button4$Click;
   public HorizontalArrangement Horizontal_Arrangement5;
-  static ModuleMethod lambda$Fn20;
-  static ModuleMethod lambda$Fn21;
+  static ModuleMethod horizontalArrangement5ReplThunk;
+  static ModuleMethod horizontalArrangement5Thunk;
   public Button Button5;
-  static ModuleMethod lambda$Fn22;
-  static ModuleMethod lambda$Fn23;
+  static ModuleMethod button5ReplThunk;
+  static ModuleMethod button5Thunk;
   public final ModuleMethod Button5$Click;
   public ActivityStarter ActivityStarter1;
-  static ModuleMethod lambda$Fn24;
-  static ModuleMethod lambda$Fn25;
+  static ModuleMethod activityStarter1ReplThunk;
+  static ModuleMethod activityStarter1Thunk;
   public ActivityStarter ActivityStarter2;
-  static ModuleMethod lambda$Fn26;
-  static ModuleMethod lambda$Fn27;
+  static ModuleMethod activityStarter2ReplThunk;
+  static ModuleMethod activityStarter2Thunk;
   public ActivityStarter ActivityStarter3;
-  static ModuleMethod lambda$Fn28;
-  static ModuleMethod lambda$Fn29;
+  static ModuleMethod activityStarter3ReplThunk;
+  static ModuleMethod activityStarter3Thunk;
 
   @Override
   public void run() {
@@ -345,14 +345,14 @@ public class Menu extends Form implements Runnable {
       addToEvents(Symbol_menu, Symbol_BackPressed);
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement1, lambda$Fn4), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement1, horizontalArrangement1ReplThunk), $result);
     else 
-      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement1, lambda$Fn5);
+      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement1, horizontalArrangement1Thunk);
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement1, Type_Button, Symbol_Button1, lambda$Fn6), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement1, Type_Button, Symbol_Button1, button1ReplThunk), $result);
     else 
-      addToComponents(Symbol_Horizontal_Arrangement1, Type_Button, Symbol_Button1, lambda$Fn7);
+      addToComponents(Symbol_Horizontal_Arrangement1, Type_Button, Symbol_Button1, button1Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
       runtime.addToCurrentFormEnvironment(Symbol_Button1_dash_Click, Button1$Click);
     else 
@@ -363,14 +363,14 @@ public class Menu extends Form implements Runnable {
       addToEvents(Symbol_Button1, Symbol_Click);
     this.Horizontal_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement2, lambda$Fn8), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement2, horizontalArrangement2ReplThunk), $result);
     else 
-      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement2, lambda$Fn9);
+      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement2, horizontalArrangement2Thunk);
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement2, Type_Button, Symbol_Button2, lambda$Fn10), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement2, Type_Button, Symbol_Button2, button2ReplThunk), $result);
     else 
-      addToComponents(Symbol_Horizontal_Arrangement2, Type_Button, Symbol_Button2, lambda$Fn11);
+      addToComponents(Symbol_Horizontal_Arrangement2, Type_Button, Symbol_Button2, button2Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
       runtime.addToCurrentFormEnvironment(Symbol_Button2_dash_Click, Button2$Click);
     else 
@@ -381,14 +381,14 @@ public class Menu extends Form implements Runnable {
       addToEvents(Symbol_Button2, Symbol_Click);
     this.Horizontal_Arrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement3, lambda$Fn12), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement3, horizontalArrangement3ReplThunk), $result);
     else 
-      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement3, lambda$Fn13);
+      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement3, horizontalArrangement3Thunk);
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement3, Type_Button, Symbol_Button3, lambda$Fn14), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement3, Type_Button, Symbol_Button3, button3ReplThunk), $result);
     else 
-      addToComponents(Symbol_Horizontal_Arrangement3, Type_Button, Symbol_Button3, lambda$Fn15);
+      addToComponents(Symbol_Horizontal_Arrangement3, Type_Button, Symbol_Button3, button3Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
       runtime.addToCurrentFormEnvironment(Symbol_Button3_dash_Click, Button3$Click);
     else 
@@ -399,14 +399,14 @@ public class Menu extends Form implements Runnable {
       addToEvents(Symbol_Button3, Symbol_Click);
     this.Horizontal_Arrangement4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement4, lambda$Fn16), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement4, horizontalArrangement4ReplThunk), $result);
     else 
-      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement4, lambda$Fn17);
+      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement4, horizontalArrangement4Thunk);
     this.Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement4, Type_Button, Symbol_Button4, lambda$Fn18), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement4, Type_Button, Symbol_Button4, button4ReplThunk), $result);
     else 
-      addToComponents(Symbol_Horizontal_Arrangement4, Type_Button, Symbol_Button4, lambda$Fn19);
+      addToComponents(Symbol_Horizontal_Arrangement4, Type_Button, Symbol_Button4, button4Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
       runtime.addToCurrentFormEnvironment(Symbol_Button4_dash_Click, Button4$Click);
     else 
@@ -417,14 +417,14 @@ public class Menu extends Form implements Runnable {
       addToEvents(Symbol_Button4, Symbol_Click);
     this.Horizontal_Arrangement5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement5, lambda$Fn20), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement5, horizontalArrangement5ReplThunk), $result);
     else 
-      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement5, lambda$Fn21);
+      addToComponents(Symbol_menu, Type_HorizontalArrangement, Symbol_Horizontal_Arrangement5, horizontalArrangement5Thunk);
     this.Button5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement5, Type_Button, Symbol_Button5, lambda$Fn22), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_Horizontal_Arrangement5, Type_Button, Symbol_Button5, button5ReplThunk), $result);
     else 
-      addToComponents(Symbol_Horizontal_Arrangement5, Type_Button, Symbol_Button5, lambda$Fn23);
+      addToComponents(Symbol_Horizontal_Arrangement5, Type_Button, Symbol_Button5, button5Thunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
       runtime.addToCurrentFormEnvironment(Symbol_Button5_dash_Click, Button5$Click);
     else 
@@ -435,27 +435,27 @@ public class Menu extends Form implements Runnable {
       addToEvents(Symbol_Button5, Symbol_Click);
     this.ActivityStarter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter1, lambda$Fn24), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter1, activityStarter1ReplThunk), $result);
     else 
-      addToComponents(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter1, lambda$Fn25);
+      addToComponents(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter1, activityStarter1Thunk);
     this.ActivityStarter2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter2, lambda$Fn26), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter2, activityStarter2ReplThunk), $result);
     else 
-      addToComponents(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter2, lambda$Fn27);
+      addToComponents(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter2, activityStarter2Thunk);
     this.ActivityStarter3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) 
-      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter3, lambda$Fn28), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter3, activityStarter3ReplThunk), $result);
     else 
-      addToComponents(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter3, lambda$Fn29);
+      addToComponents(Symbol_menu, Type_ActivityStarter, Symbol_ActivityStarter3, activityStarter3Thunk);
     runtime.initRuntime();
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
-  static Object lambda3() throws Throwable {
+  static Object initFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_AlignVertical, Number_2, Symbol_number);
     runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_AppName, "Sayed_Ul_Astaghfar", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_menu, Symbol_Title, "Sayed Ul Astaghfar", Symbol_text);
@@ -470,21 +470,21 @@ public class Menu extends Form implements Runnable {
     return runtime.callYailPrimitive(arg0, actualArg1, actualArg2, actualArg3);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object initHorizontalArrangement1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement1, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement1, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object initHorizontalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement1, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement1, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object initButton1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button1, Symbol_Text, "Sayed Ul Astaghfar", Symbol_text);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object initButton1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button1, Symbol_Text, "Sayed Ul Astaghfar", Symbol_text);
   }
 
@@ -497,21 +497,21 @@ public class Menu extends Form implements Runnable {
     return runtime.callYailPrimitive(arg0, actualArg1, actualArg2, actualArg3);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object initHorizontalArrangement2Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement2, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement2, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object initHorizontalArrangement2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement2, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement2, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object initButton2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button2, Symbol_Text, "Share App", Symbol_text);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object initButton2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button2, Symbol_Text, "Share App", Symbol_text);
   }
 
@@ -520,21 +520,21 @@ public class Menu extends Form implements Runnable {
     return runtime.callComponentMethod(Symbol_ActivityStarter1, Symbol_StartActivity, LList.Empty, LList.Empty);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object initHorizontalArrangement3Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initHorizontalArrangement3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement3, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object initButton3Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button3, Symbol_Text, "Rate App", Symbol_text);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object initButton3() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button3, Symbol_Text, "Rate App", Symbol_text);
   }
 
@@ -543,21 +543,21 @@ public class Menu extends Form implements Runnable {
     return runtime.callComponentMethod(Symbol_ActivityStarter2, Symbol_StartActivity, LList.Empty, LList.Empty);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object initHorizontalArrangement4Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement4, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement4, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initHorizontalArrangement4() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement4, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement4, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object initButton4Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button4, Symbol_Text, "More Apps", Symbol_text);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initButton4() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button4, Symbol_Text, "More Apps", Symbol_text);
   }
 
@@ -566,21 +566,21 @@ public class Menu extends Form implements Runnable {
     return runtime.callComponentMethod(Symbol_ActivityStarter3, Symbol_StartActivity, LList.Empty, LList.Empty);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object initHorizontalArrangement5Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement5, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement5, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initHorizontalArrangement5() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement5, Symbol_AlignHorizontal, Number_3, Symbol_number);
     return runtime.setAndCoerceProperty$Ex(Symbol_Horizontal_Arrangement5, Symbol_Width, Number_minus_2, Symbol_number);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object initButton5Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button5, Symbol_Text, "Exit", Symbol_text);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object initButton5() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_Button5, Symbol_Text, "Exit", Symbol_text);
   }
 
@@ -593,33 +593,33 @@ public class Menu extends Form implements Runnable {
     return runtime.callYailPrimitive(arg0, actualArg1, actualArg2, actualArg3);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object initActivityStarter1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_Action, "android.intent.action.SEND", Symbol_text);
     runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_DataType, "text/plain", Symbol_text);
     runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraKey, "android.intent.extra.TEXT", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraValue, "https://play.google.com/store/apps/details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_text);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object initActivityStarter1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_Action, "android.intent.action.SEND", Symbol_text);
     runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_DataType, "text/plain", Symbol_text);
     runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraKey, "android.intent.extra.TEXT", Symbol_text);
     return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter1, Symbol_ExtraValue, "https://play.google.com/store/apps/details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_text);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object initActivityStarter2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter2, Symbol_DataUri, "market://details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_text);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object initActivityStarter2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter2, Symbol_DataUri, "market://details?id=com.lanvilio.android.tabish54.Sayed_Ul_Astaghfar", Symbol_text);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object initActivityStarter3Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter3, Symbol_DataUri, "market://search?q=pub:Lanvilio", Symbol_text);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object initActivityStarter3() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Symbol_ActivityStarter3, Symbol_DataUri, "market://search?q=pub:Lanvilio", Symbol_text);
   }
 
