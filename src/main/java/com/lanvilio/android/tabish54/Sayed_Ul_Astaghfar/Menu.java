@@ -33,7 +33,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -191,7 +190,7 @@ public class Menu extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod($instance, 16, Symbol_dispatchGenericEvent, 16388);
     lookup$Mnhandler = new ModuleMethod($instance, 17, Symbol_lookup_handler, 8194);
     nullThunk = new ModuleMethod($instance, 18, null, 0);
-    ((ModuleMethod) nullThunk).setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
+    nullThunk.setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
     $define = new ModuleMethod($instance, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod($instance, 20, null, 0);
     Menu$BackPressed = new ModuleMethod($instance, 21, Symbol_menu_dash_BackPressed, 0);
@@ -315,11 +314,9 @@ public class Menu extends Form implements Runnable {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
-    gnu.lists.FString actualArg0;
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Symbol_menu));
-    actualArg0 = strings.stringAppend(misc.symbol$To$String(Symbol_menu), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(actualArg0 == null?null:actualArg0.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Symbol_menu), "-global-vars").toString());
     Menu = null;
     this.form$Mnname$Mnsymbol = Symbol_menu;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -463,11 +460,7 @@ public class Menu extends Form implements Runnable {
 
   public Object Menu$BackPressed() throws Throwable {
     runtime.setThisForm();
-    Object arg0 = runtime.close$Mnscreen;
-    LList actualArg1 = LList.Empty;
-    LList actualArg2 = LList.Empty;
-    String actualArg3 = "close screen";
-    return runtime.callYailPrimitive(arg0, actualArg1, actualArg2, actualArg3);
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
   static Object initHorizontalArrangement1Repl() throws Throwable {
@@ -490,11 +483,7 @@ public class Menu extends Form implements Runnable {
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    Object arg0 = runtime.open$Mnanother$Mnscreen;
-    LList actualArg1 = LList.list1("Main");
-    LList actualArg2 = LList.list1(Symbol_text);
-    String actualArg3 = "open another screen";
-    return runtime.callYailPrimitive(arg0, actualArg1, actualArg2, actualArg3);
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main"), LList.list1(Symbol_text), "open another screen");
   }
 
   static Object initHorizontalArrangement2Repl() throws Throwable {
@@ -586,11 +575,7 @@ public class Menu extends Form implements Runnable {
 
   public Object Button5$Click() throws Throwable {
     runtime.setThisForm();
-    Object arg0 = runtime.close$Mnapplication;
-    LList actualArg1 = LList.Empty;
-    LList actualArg2 = LList.Empty;
-    String actualArg3 = "close application";
-    return runtime.callYailPrimitive(arg0, actualArg1, actualArg2, actualArg3);
+    return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
   }
 
   static Object initActivityStarter1Repl() throws Throwable {
@@ -642,8 +627,7 @@ public class Menu extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    boolean runFlag = this.form$Mnenvironment != null;
-    return (runFlag ? this.form$Mnenvironment.isBound(symbol) : runFlag) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -681,9 +665,8 @@ public class Menu extends Form implements Runnable {
 
   public void processException(Object exception) {
     try {
-      Object ex = exception;
-      Object arg0 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Symbol_getMessage));
-      RuntimeErrorAlert.alert(this, arg0 == null?null:arg0.toString(), ex instanceof YailRuntimeError?((YailRuntimeError)ex).getErrorType():"Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, Symbol_getMessage));
+      RuntimeErrorAlert.alert(this, message == null?null:message.toString(), exception instanceof YailRuntimeError?((YailRuntimeError)exception).getErrorType():"Runtime Error", "End Application");
     } catch (Throwable e) {
       throw rethrow(e);
     }
@@ -703,7 +686,7 @@ public class Menu extends Form implements Runnable {
       }
       catch (PermissionException e) {
         e.printStackTrace();
-        if (!((this==component) ? IsEqual.apply(eventName, "PermissionNeeded") : (this==component))) {
+        if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -725,16 +708,15 @@ public class Menu extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object componentObject = component;
-    SimpleSymbol componentName = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
+    SimpleSymbol componentName = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(componentName);
     if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException e) {
         e.printStackTrace();
-        if (!((this==component) ? IsEqual.apply(eventName, "PermissionNeeded") : (this==component))) {
+        if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
@@ -784,7 +766,6 @@ public class Menu extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -799,7 +780,6 @@ public class Menu extends Form implements Runnable {
         }
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object init = lists.cadddr.apply1(componentInfo);
           if (init != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init);
@@ -808,7 +788,6 @@ public class Menu extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -823,17 +802,14 @@ public class Menu extends Form implements Runnable {
   }
 
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbols2 = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object arg0 = symbols2;
-    while (arg0 != LList.Empty) {
-        Pair pair = (Pair)arg0;
-        arg0 = pair.getCdr();
+    Object rest = LList.makeList(symbols, 0);
+    while (rest != LList.Empty) {
+        Pair pair = (Pair)rest;
+        rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    Object result = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence)result);
   }
 
