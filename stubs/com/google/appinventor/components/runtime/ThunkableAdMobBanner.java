@@ -1,5 +1,5 @@
 // Stands in for Thunkable's AdMob banner, a plain stand-in for the ad service: it calls no network, and LoadAd
-// serves a blank ad at once. Hidden until its Visible is set.
+// serves a plain amber ad at once. Hidden until its Visible is set.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
@@ -10,6 +10,7 @@ public class ThunkableAdMobBanner extends AndroidViewComponent {
 
   public ThunkableAdMobBanner(ComponentContainer container) {
     super(container, new View(container.$form()));
+    view.setBackgroundColor(0xFFFFB300);
     view.setVisibility(View.GONE);
   }
 
